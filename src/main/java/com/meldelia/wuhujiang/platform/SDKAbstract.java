@@ -100,7 +100,7 @@ public abstract class SDKAbstract {
 	 * Sends dataMap to a Lua function as one JSON object string. A key whose put fails is printed
 	 * and left out.
 	 */
-	public void sendDataToLua(final Cocos2dxActivity mGLView, final int luaCallBackFunction,HashMap<String, String> dataMap) {
+	public void sendDataToLua(final Cocos2dxActivity activity, final int luaCallBackFunction,HashMap<String, String> dataMap) {
 		JSONObject jsonObject = new JSONObject();
 		for(Map.Entry<String, String> item : dataMap.entrySet()){
 			try {
@@ -114,7 +114,7 @@ public abstract class SDKAbstract {
 		// Zero means no callback was registered. In that case the JSON is built but nothing is
 		// sent.
 		if (luaCallBackFunction != 0){
-			mGLView.runOnGLThread (new Runnable (){
+			activity.runOnGLThread (new Runnable (){
 				@Override
 				public void run (){
 					// Runs on the GL thread, where the Lua state lives. The function is released
