@@ -1,6 +1,7 @@
 package com.meldelia.wuhujiang.message;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
@@ -183,7 +184,7 @@ public class SDKMsgHandler extends Handler {
 			// passes null to setText.
 			String clipData = msg.getData().getString("clipData");
 			System.out.println("setClipboardData********"+clipData);
-			ClipboardManager cmb = (ClipboardManager) GameActivity.getGameActivity().getSystemService(GameActivity.getGameActivity().CLIPBOARD_SERVICE);
+			ClipboardManager cmb = (ClipboardManager) GameActivity.getGameActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 			cmb.setText(clipData);
 		}
 			break;
@@ -191,7 +192,7 @@ public class SDKMsgHandler extends Handler {
 			// Vibrates for a fixed 100 ms. The app needs the VIBRATE permission, otherwise the
 			// call throws SecurityException.
 			Vibrator vib = (Vibrator) GameActivity.getGameActivity()
-					.getSystemService(GameActivity.getGameActivity().VIBRATOR_SERVICE);
+					.getSystemService(Context.VIBRATOR_SERVICE);
 			vib.vibrate(100);
 		}
 			break;
